@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class ProtoSchemasTest {
     /** Hex with optional spaces to bytes. */
-    static byte[] bytes(String hex) {
+    public static byte[] bytes(String hex) {
         hex = hex.replace(" ", "");
         byte[] result = new byte[hex.length() / 2];
         for (int i = 0; i < result.length; i++) {
