@@ -55,8 +55,7 @@ public class CodedReader {
 
     public byte[] readBytes() {
         int length = readRawVarint32();
-        checkRoom(length);
-        position += length;
+        skipRawBytes(length);
         return Arrays.copyOfRange(buffer, position - length, position);
     }
 
