@@ -92,7 +92,15 @@ public class CodedReader {
         return oldLimit;
     }
 
+    /**
+     * Restores the limit that pushLimit returned. Throws unless the value under it was read to its
+     * end: a nested message that an end-group or zero tag stopped early would otherwise leave its
+     * remaining bytes to be read as fields of the enclosing message.
+     */
     public void popLimit(final int oldLimit) {
+        if (position != limit) {
+            throw new IllegalArgumentException("nested value stopped at " + position + " before its end at " + limit);
+        }
         limit = oldLimit;
     }
 

@@ -185,6 +185,8 @@ public class ArTest {
         // inside a nested message the unknown field counts in its length
         byte[] nested = bytes("4a04 0801 3005");
         assertArrayEquals(nested, encode(new ar.d().a(new af(nested))));
+        // an end-group tag that stops a nested message before its length fails the parse
+        assertThrows(IllegalArgumentException.class, () -> new ar.d().a(new af(bytes("4a04 0c 120178"))));
     }
 
     @Test

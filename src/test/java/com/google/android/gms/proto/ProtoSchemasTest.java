@@ -186,6 +186,7 @@ public class ProtoSchemasTest {
             "63 6c", // group closed by another field's end tag
             "08 ffffffffffffffffffff01", // varint of eleven bytes
             "0f", // wire type 7
+            "b20204 0c 0a0178", // nested message stopped by an end-group tag before its length
         };
         for (String input : inputs) {
             assertThrows(input, IllegalArgumentException.class, () -> EventRecord.parse(bytes(input)));
