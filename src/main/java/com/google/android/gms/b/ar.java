@@ -332,7 +332,7 @@ public interface ar {
             // byte[][].clone() copies only the outer array, so the inner byte arrays are the same
             // objects in both messages. Arrays are copied only when they are non-empty.
             if (c != null && c.length > 0) {
-                copy.c = (byte[][]) c.clone();
+                copy.c = c.clone();
             }
             return copy;
         }
@@ -1003,7 +1003,7 @@ public interface ar {
             // int[].clone() copies all the values, so the copy's u can be changed without touching
             // this message.
             if (u != null && u.length > 0) {
-                copy.u = (int[]) u.clone();
+                copy.u = u.clone();
             }
             if (w != null) {
                 copy.w = (f) w.clone();
@@ -1406,19 +1406,19 @@ public interface ar {
                 throw new AssertionError(ex);
             }
             if (a != null && a.length > 0) {
-                copy.a = (String[]) a.clone();
+                copy.a = a.clone();
             }
             if (b != null && b.length > 0) {
-                copy.b = (String[]) b.clone();
+                copy.b = b.clone();
             }
             if (c != null && c.length > 0) {
-                copy.c = (int[]) c.clone();
+                copy.c = c.clone();
             }
             if (d != null && d.length > 0) {
-                copy.d = (long[]) d.clone();
+                copy.d = d.clone();
             }
             if (e != null && e.length > 0) {
-                copy.e = (long[]) e.clone();
+                copy.e = e.clone();
             }
             return copy;
         }
