@@ -212,7 +212,7 @@ public interface ar {
                         continue;
                     case 18:
                         {
-                            int arrayLength = aq.b(input, 18);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (c == null) {
                                 i = 0;
@@ -620,7 +620,7 @@ public interface ar {
                         continue;
                     case 26:
                         {
-                            int arrayLength = aq.b(input, 26);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             // When h is null, new elements start at index 0. Otherwise they are
                             // appended after the existing ones, so the result length is old length
@@ -717,7 +717,7 @@ public interface ar {
                         }
                     case 160:
                         {
-                            int arrayLength = aq.b(input, 160);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (u == null) {
                                 i = 0;
@@ -1109,7 +1109,7 @@ public interface ar {
                         break;
                     case 10:
                         {
-                            int arrayLength = aq.b(input, 10);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (a == null) {
                                 i = 0;
@@ -1130,7 +1130,7 @@ public interface ar {
                         }
                     case 18:
                         {
-                            int arrayLength = aq.b(input, 18);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (b == null) {
                                 i = 0;
@@ -1151,7 +1151,7 @@ public interface ar {
                         }
                     case 24:
                         {
-                            int arrayLength = aq.b(input, 24);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (c == null) {
                                 i = 0;
@@ -1200,7 +1200,7 @@ public interface ar {
                         }
                     case 32:
                         {
-                            int arrayLength = aq.b(input, 32);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (d == null) {
                                 i = 0;
@@ -1248,7 +1248,7 @@ public interface ar {
                         }
                     case 40:
                         {
-                            int arrayLength = aq.b(input, 40);
+                            int arrayLength = aq.b(input, tag);
                             int i;
                             if (e == null) {
                                 i = 0;
