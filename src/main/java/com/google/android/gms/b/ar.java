@@ -173,7 +173,6 @@ public interface ar {
 
         @Override
         protected int a() {
-            int i = 0;
             int size = super.a();
             // a is written only when its contents differ from aq.h, the value b() assigns it, so a
             // freshly reset message emits no field 1.
@@ -183,7 +182,7 @@ public interface ar {
             if (c != null && c.length > 0) {
                 int dataSize = 0;
                 int dataCount = 0;
-                for (; i < c.length; i++) {
+                for (int i = 0; i < c.length; i++) {
                     byte[] element = c[i];
                     // Null entries are skipped both here and in a(ag), so they are neither counted
                     // nor written.
@@ -519,7 +518,6 @@ public interface ar {
          */
         @Override
         protected int a() {
-            int i = 0;
             int size = super.a();
             if (a != 0L) {
                 size += ag.e(1, a);
@@ -535,8 +533,7 @@ public interface ar {
                     }
                 }
             }
-            // this.i names the byte-array field. A bare i here would be the local counter declared
-            // at the top of the method.
+            // this.i names the byte-array field, not a loop counter.
             if (!Arrays.equals(this.i, aq.h)) {
                 size += ag.b(4, this.i);
             }
@@ -588,8 +585,8 @@ public interface ar {
             // two bytes, while fields 1 to 15 fit in one.
             if (u != null && u.length > 0) {
                 int dataSize = 0;
-                for (; i < u.length; i++) {
-                    dataSize += ag.b(u[i]);
+                for (int index = 0; index < u.length; index++) {
+                    dataSize += ag.b(u[index]);
                 }
                 // two tag bytes per element for field 20
                 size = size + dataSize + u.length * 2;
@@ -808,7 +805,6 @@ public interface ar {
          */
         @Override
         public void a(ag output) throws ag.a {
-            int i = 0;
             if (a != 0L) {
                 output.b(1, a);
             }
@@ -823,7 +819,7 @@ public interface ar {
                     }
                 }
             }
-            // this.i is needed because the local i declared above hides the field i.
+            // this.i names the byte-array field, not a loop counter.
             if (!Arrays.equals(this.i, aq.h)) {
                 output.a(4, this.i);
             }
@@ -873,8 +869,8 @@ public interface ar {
                 output.a(19, t);
             }
             if (u != null && u.length > 0) {
-                for (; i < u.length; i++) {
-                    output.a(20, u[i]);
+                for (int index = 0; index < u.length; index++) {
+                    output.a(20, u[index]);
                 }
             }
             if (c != 0L) {
@@ -1049,7 +1045,6 @@ public interface ar {
 
         @Override
         protected int a() {
-            int i = 0;
             int size = super.a();
             if (a != null && a.length > 0) {
                 int dataSize = 0;
@@ -1093,8 +1088,8 @@ public interface ar {
             }
             if (e != null && e.length > 0) {
                 int dataSize = 0;
-                for (; i < e.length; i++) {
-                    dataSize += ag.e(e[i]);
+                for (int index = 0; index < e.length; index++) {
+                    dataSize += ag.e(e[index]);
                 }
                 size = size + dataSize + e.length * 1;
             }
@@ -1306,7 +1301,6 @@ public interface ar {
 
         @Override
         public void a(ag output) throws ag.a {
-            int i = 0;
             if (a != null && a.length > 0) {
                 for (int index = 0; index < a.length; index++) {
                     String s = a[index];
@@ -1336,8 +1330,8 @@ public interface ar {
                 }
             }
             if (e != null && e.length > 0) {
-                for (; i < e.length; i++) {
-                    output.b(5, e[i]);
+                for (int index = 0; index < e.length; index++) {
+                    output.b(5, e[index]);
                 }
             }
             super.a(output);
