@@ -1614,8 +1614,7 @@ public interface ProtoSchemas {
             if (codes != null && codes.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < codes.length; i++) {
-                    int element = codes[i];
-                    dataSize += CodedWriter.computeInt32SizeNoTag(element);
+                    dataSize += CodedWriter.computeInt32SizeNoTag(codes[i]);
                 }
                 // Each value costs its varint length, and the tag, 32, is under 128 and so takes
                 // one byte. Example: codes {1, 300} gives dataSize 1 + 2 = 3, plus 2 tag bytes, 5
@@ -1745,8 +1744,7 @@ public interface ProtoSchemas {
             // together.
             if (codes != null && codes.length > 0) {
                 for (int i = 0; i < codes.length; i++) {
-                    int element = codes[i];
-                    writer.writeInt32(4, element);
+                    writer.writeInt32(4, codes[i]);
                 }
             }
             if (limit != null) {
