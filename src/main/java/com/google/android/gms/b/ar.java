@@ -89,7 +89,7 @@ public interface ar {
             a = 0;
             b = "";
             c = "";
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -122,9 +122,9 @@ public interface ar {
                 if (a == other.a && (b == null ? other.b == null : b.equals(other.b))
                         && (c == null ? other.c == null : c.equals(other.c))) {
                     // unknown fields count as equal when both are absent or empty
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -150,10 +150,10 @@ public interface ar {
             // equal field values tend to hash differently.
             int result = ((getClass().getName().hashCode() + 527) * 31 + a) * 31;
             result = ((b == null ? 0 : b.hashCode()) + result) * 31;
-            // ag_2 adds to the hash under the same condition that equals compares it. Equal
-            // messages where one has a null ag_2 and the other has one whose b() is true therefore
-            // still hash alike.
-            return ((c == null ? 0 : c.hashCode()) + result) * 31 + (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0);
+            // unknownFields adds to the hash under the same condition that equals compares it.
+            // Equal messages where one has a null unknownFields and the other has one whose b() is
+            // true therefore still hash alike.
+            return ((c == null ? 0 : c.hashCode()) + result) * 31 + (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0);
         }
     }
 
@@ -281,7 +281,7 @@ public interface ar {
             b = "";
             c = aq.g;
             d = false;
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -309,11 +309,12 @@ public interface ar {
             } else if (o instanceof c) {
                 c other = (c) o;
                 if (Arrays.equals(a, other.a) && (b == null ? other.b == null : b.equals(other.b)) && al.a(c, other.c) && d == other.d) {
-                    // As in the other classes, ag_2 is compared only when it is non-null and its
-                    // b() is false. Otherwise the other side must also be null or have b() true.
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    // As in the other classes, unknownFields is compared only when it is non-null
+                    // and its b() is false. Otherwise the other side must also be null or have b()
+                    // true.
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -341,7 +342,7 @@ public interface ar {
             int result = ((getClass().getName().hashCode() + 527) * 31 + Arrays.hashCode(a)) * 31;
             result = (((b == null ? 0 : b.hashCode()) + result) * 31 + al.a(c)) * 31;
             // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-            return ((d ? 1231 : 1237) + result) * 31 + (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0);
+            return ((d ? 1231 : 1237) + result) * 31 + (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0);
         }
     }
 
@@ -425,7 +426,7 @@ public interface ar {
 
         public f b() {
             a = -1;
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -453,9 +454,9 @@ public interface ar {
             } else if (o instanceof f) {
                 f other = (f) o;
                 if (a == other.a) {
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -474,7 +475,7 @@ public interface ar {
         @Override
         public int hashCode() {
             int result = ((getClass().getName().hashCode() + 527) * 31 + a) * 31;
-            return (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0) + result;
+            return (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0) + result;
         }
     }
 
@@ -923,7 +924,7 @@ public interface ar {
             u = aq.a;
             v = 0L;
             w = null;
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -960,9 +961,9 @@ public interface ar {
                         && (q == null ? other.q == null : q.equals(other.q)) && Arrays.equals(r, other.r)
                         && (s == null ? other.s == null : s.equals(other.s)) && t == other.t && al.a(u, other.u) && v == other.v
                         && (w == null ? other.w == null : w.equals(other.w))) {
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -1023,7 +1024,7 @@ public interface ar {
             result = (((q == null ? 0 : q.hashCode()) + result) * 31 + Arrays.hashCode(r)) * 31;
             result = (((((s == null ? 0 : s.hashCode()) + result) * 31 + t) * 31 + al.a(u)) * 31 + (int) (v ^ v >>> 32))
                     * 31;
-            return ((w == null ? 0 : w.hashCode()) + result) * 31 + (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0);
+            return ((w == null ? 0 : w.hashCode()) + result) * 31 + (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0);
         }
     }
 
@@ -1352,7 +1353,7 @@ public interface ar {
             c = aq.a;
             d = aq.b;
             e = aq.b;
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -1382,9 +1383,9 @@ public interface ar {
                 // Arrays are compared through al.a, not ==, so two distinct arrays can still make
                 // messages equal.
                 if (al.a(a, other.a) && al.a(b, other.b) && al.a(c, other.c) && al.a(d, other.d) && al.a(e, other.e)) {
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -1421,7 +1422,7 @@ public interface ar {
         public int hashCode() {
             int result = ((((((getClass().getName().hashCode() + 527) * 31 + al.a(a)) * 31 + al.a(b)) * 31 + al.a(c)) * 31
                     + al.a(d)) * 31 + al.a(e)) * 31;
-            return (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0) + result;
+            return (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0) + result;
         }
     }
 
@@ -1531,9 +1532,9 @@ public interface ar {
             } else if (o instanceof e) {
                 e other = (e) o;
                 if ((a == null ? other.a == null : a.equals(other.a)) && (b == null ? other.b == null : b.equals(other.b))) {
-                    if (ag_2 != null && !ag_2.b()) {
-                        result = ag_2.equals(other.ag_2);
-                    } else if (other.ag_2 == null || other.ag_2.b()) {
+                    if (unknownFields != null && !unknownFields.b()) {
+                        result = unknownFields.equals(other.unknownFields);
+                    } else if (other.unknownFields == null || other.unknownFields.b()) {
                         result = true;
                     }
                 }
@@ -1544,7 +1545,7 @@ public interface ar {
         public e g() {
             a = "";
             b = "";
-            ag_2 = null;
+            unknownFields = null;
             ah = -1;
             return this;
         }
@@ -1561,7 +1562,7 @@ public interface ar {
         public int hashCode() {
             int result = (getClass().getName().hashCode() + 527) * 31;
             result = ((a == null ? 0 : a.hashCode()) + result) * 31;
-            return ((b == null ? 0 : b.hashCode()) + result) * 31 + (ag_2 != null && !ag_2.b() ? ag_2.hashCode() : 0);
+            return ((b == null ? 0 : b.hashCode()) + result) * 31 + (unknownFields != null && !unknownFields.b() ? unknownFields.hashCode() : 0);
         }
     }
 }
