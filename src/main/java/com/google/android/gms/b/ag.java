@@ -9,10 +9,10 @@ import java.io.IOException;
  * throws CodedWriter.WriteException.
  */
 public final class ag {
-    private final CodedWriter b;
+    private final CodedWriter writer;
 
     public ag(byte[] buffer) {
-        b = new CodedWriter(buffer);
+        writer = new CodedWriter(buffer);
     }
 
     /** Thrown when a write does not fit in the rest of the buffer. */
@@ -23,14 +23,14 @@ public final class ag {
     }
 
     // one write of the readable writer
-    private interface c {
-        void a() throws CodedWriter.WriteException;
+    private interface Write {
+        void run() throws CodedWriter.WriteException;
     }
 
     // runs one write and turns CodedWriter's exception into ag.a
-    private static void d(c write) throws a {
+    private static void run(Write write) throws a {
         try {
-            write.a();
+            write.run();
         } catch (CodedWriter.WriteException ex) {
             throw new a(ex);
         }
@@ -83,19 +83,19 @@ public final class ag {
     }
 
     public void a(int fieldNumber, int value) throws a {
-        d(() -> b.writeInt32(fieldNumber, value));
+        run(() -> writer.writeInt32(fieldNumber, value));
     }
 
     public void a(int fieldNumber, String value) throws a {
-        d(() -> b.writeString(fieldNumber, value));
+        run(() -> writer.writeString(fieldNumber, value));
     }
 
     public void a(int fieldNumber, byte[] value) throws a {
-        d(() -> b.writeBytes(fieldNumber, value));
+        run(() -> writer.writeBytes(fieldNumber, value));
     }
 
     public void a(int fieldNumber, boolean value) throws a {
-        d(() -> b.writeBool(fieldNumber, value));
+        run(() -> writer.writeBool(fieldNumber, value));
     }
 
     // On the wire a nested message is a bytes field: tag, length from e(), then its own bytes.
@@ -106,15 +106,15 @@ public final class ag {
     }
 
     public void b(int fieldNumber, long value) throws a {
-        d(() -> b.writeInt64(fieldNumber, value));
+        run(() -> writer.writeInt64(fieldNumber, value));
     }
 
     public void c(int fieldNumber, long value) throws a {
-        d(() -> b.writeUInt64(fieldNumber, value));
+        run(() -> writer.writeUInt64(fieldNumber, value));
     }
 
     // bytes as they are, with no tag or length: the unknown fields that ah keeps
-    void a(byte[] raw) throws a {
-        d(() -> b.writeRawBytes(raw));
+    void writeRawBytes(byte[] raw) throws a {
+        run(() -> writer.writeRawBytes(raw));
     }
 }

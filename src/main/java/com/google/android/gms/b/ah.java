@@ -10,13 +10,13 @@ public abstract class ah extends an {
 
     @Override
     protected int a() {
-        return unknownFields == null ? 0 : unknownFields.a();
+        return unknownFields == null ? 0 : unknownFields.size();
     }
 
     @Override
     public void a(ag output) throws ag.a {
         if (unknownFields != null) {
-            output.a(unknownFields.c());
+            output.writeRawBytes(unknownFields.toByteArray());
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class ah extends an {
         if (unknownFields == null) {
             unknownFields = new aj();
         }
-        unknownFields.a(field);
+        unknownFields.add(field);
         return true;
     }
 
@@ -43,7 +43,7 @@ public abstract class ah extends an {
     public ah c() throws CloneNotSupportedException {
         ah copy = (ah) super.clone();
         if (unknownFields != null) {
-            copy.unknownFields = unknownFields.d();
+            copy.unknownFields = unknownFields.copy();
         }
         return copy;
     }

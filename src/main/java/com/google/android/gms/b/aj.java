@@ -8,42 +8,42 @@ import java.util.Arrays;
  * byte, in arrival order.
  */
 public final class aj {
-    private final ByteArrayOutputStream a = new ByteArrayOutputStream();
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
     // appends one field's bytes
-    void a(byte[] field) {
-        a.write(field, 0, field.length);
+    void add(byte[] field) {
+        bytes.write(field, 0, field.length);
     }
 
     // size of all the fields
-    int a() {
-        return a.size();
+    int size() {
+        return bytes.size();
     }
 
     // true while no field is held
     public boolean b() {
-        return a.size() == 0;
+        return bytes.size() == 0;
     }
 
     // all the fields' bytes
-    byte[] c() {
-        return a.toByteArray();
+    byte[] toByteArray() {
+        return bytes.toByteArray();
     }
 
     // a copy that later fields do not reach
-    aj d() {
+    aj copy() {
         aj copy = new aj();
-        copy.a(c());
+        copy.add(toByteArray());
         return copy;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof aj && Arrays.equals(c(), ((aj) o).c());
+        return o instanceof aj && Arrays.equals(toByteArray(), ((aj) o).toByteArray());
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(c());
+        return Arrays.hashCode(toByteArray());
     }
 }
